@@ -69,7 +69,8 @@ public class GeneralTabView extends FragmentActivity {
     	}
         
         // The intent data is checked only when there is saved state. Its prefix picks the tab, and
-        // any other or absent URI falls back to status.
+        // any other or absent URI falls back to status. Without saved state, status is the fallback
+        // only when the mode picked no tab.
         if (savedInstanceState != null) {
 			Uri uri = getIntent().getData();
             if (uri != null && uri.toString().startsWith(TWITTER_CALLBACK_URL)) {
@@ -79,7 +80,7 @@ public class GeneralTabView extends FragmentActivity {
             } else {
             	onTabStatusClicked(null);
             }
-        } else {
+        } else if (mode < 1 || mode > 5) {
         	onTabStatusClicked(null);
         }
     }

@@ -239,7 +239,7 @@ public class Status extends SupportMapFragment implements
 	private void addMarkersToMap() {
 
 		// Requires earthquakes to be set, which happens only after a successful fetch. Icons: (0,
-		// 3.5] pin1, (3.5, 4.5] pin5, above 4.5 pin4. Magnitude 0 or below keeps the default
+		// 3.5) pin1, [3.5, 4.5] pin5, above 4.5 pin4. Magnitude 0 or below keeps the default
 		// marker. A non-numeric Magnitud throws.
 		for (Earthquake earthq : earthquakes) {
 			MarkerOptions op = new MarkerOptions();
@@ -250,10 +250,10 @@ public class Status extends SupportMapFragment implements
 
 			double currentMagnitude = Double.parseDouble(earthq.Magnitud);
 
-			if (currentMagnitude > 0 && currentMagnitude <= 3.5) {
+			if (currentMagnitude > 0 && currentMagnitude < 3.5) {
 				op.icon(BitmapDescriptorFactory
 						.fromResource(R.drawable.pin1));
-			} else if (currentMagnitude > 3.5 && currentMagnitude <= 4.5) {
+			} else if (currentMagnitude >= 3.5 && currentMagnitude <= 4.5) {
 				op.icon(BitmapDescriptorFactory
 						.fromResource(R.drawable.pin5));
 			} else if (currentMagnitude > 4.5) {

@@ -1,0 +1,19 @@
+package com.quatelix.epicentro;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Screen of the Reportar tab, shown by GeneralView in fragment_content.
+ */
+public class Report extends Fragment {
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		return inflater.inflate(R.layout.report, container, false);
+	}
+}

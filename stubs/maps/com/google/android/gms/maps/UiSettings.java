@@ -1,0 +1,18 @@
+// Stand-in for Google Maps' UiSettings: keeps the setting that the app changes.
+package com.google.android.gms.maps;
+
+public final class UiSettings {
+
+	private boolean zoomControlsEnabled = true;
+
+	UiSettings() {
+	}
+
+	public void setZoomControlsEnabled(boolean enabled) {
+		zoomControlsEnabled = enabled;
+	}
+
+	public boolean isZoomControlsEnabled() {
+		return zoomControlsEnabled;
+	}
+}
