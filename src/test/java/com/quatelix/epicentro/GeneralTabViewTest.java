@@ -24,11 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class GeneralTabViewTest {
 
-	private static final int[] TABS = { R.id.tab_bar_reportar, R.id.tab_bar_bien,
-			R.id.tab_bar_estatus, R.id.tab_bar_asistencia, R.id.tab_bar_sos };
-	private static final int[] INDICATORS = { R.id.status_tab_bar_reportar,
-			R.id.status_tab_bar_bien, R.id.status_tab_bar_estatus,
-			R.id.status_tab_bar_asistencia, R.id.status_tab_bar_sos };
 	private static final Class<?>[] SCREENS = { Report.class, ImOk.class, Status.class,
 			Calling.class, Sos.class };
 
@@ -46,7 +41,8 @@ public class GeneralTabViewTest {
 	private static Class<?> shownTab(GeneralTabView activity) {
 		Class<?> screen = content(activity).getClass();
 		for (int i = 0; i < SCREENS.length; i++)
-			assertEquals(SCREENS[i] == screen ? "shown" : "hidden", Start.shown(activity, INDICATORS[i]));
+			assertEquals(SCREENS[i] == screen ? "shown" : "hidden",
+					Start.shown(activity, Start.INDICATORS[i]));
 		return screen;
 	}
 
@@ -67,22 +63,20 @@ public class GeneralTabViewTest {
 	@Test
 	public void eachTabShowsItsScreenAndIndicator() {
 		GeneralTabView activity = start(null);
-		for (int i = 0; i < TABS.length; i++) {
-			click(activity, TABS[i]);
+		for (int i = 0; i < Start.TABS.length; i++) {
+			click(activity, Start.TABS[i]);
 			assertEquals(SCREENS[i], shownTab(activity));
 			Fragment shown = content(activity);
-			click(activity, TABS[i]);
+			click(activity, Start.TABS[i]);
 			assertSame(shown, content(activity));
-			if (i == 2) {
-				click(activity, TABS[3]);
-				assertEquals("hidden", Start.shown(activity, R.id.btnActionInfo));
-				assertEquals("hidden", Start.shown(activity, R.id.btnActionRefresh));
-				assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.map));
-				click(activity, TABS[2]);
-				assertEquals(Status.class, shownTab(activity));
-				assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.map));
-			}
 		}
+		// Leaving Status took Info, Refresh and the map fragment with it, and it opens again.
+		assertEquals("hidden", Start.shown(activity, R.id.btnActionInfo));
+		assertEquals("hidden", Start.shown(activity, R.id.btnActionRefresh));
+		assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.map));
+		click(activity, R.id.tab_bar_estatus);
+		assertEquals(Status.class, shownTab(activity));
+		assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.map));
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.GoogleMap;
@@ -33,6 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
+	static final int[] TABS = { R.id.tab_bar_reportar, R.id.tab_bar_bien, R.id.tab_bar_estatus,
+			R.id.tab_bar_asistencia, R.id.tab_bar_sos };
+	static final int[] INDICATORS = { R.id.status_tab_bar_reportar, R.id.status_tab_bar_bien,
+			R.id.status_tab_bar_estatus, R.id.status_tab_bar_asistencia, R.id.status_tab_bar_sos };
+
 	@Test
 	public void run() throws Exception {
 		FeedServer feed = new FeedServer(new String(Files.readAllBytes(
@@ -51,12 +57,16 @@ public class Start {
 			System.out.println("Started " + activity.getClass().getName());
 			System.out.println("Title bar: Info " + shown(activity, R.id.btnActionInfo)
 					+ ", Actualizar " + shown(activity, R.id.btnActionRefresh));
-			System.out.println("Tab Estatus: indicator " + shown(activity, R.id.status_tab_bar_estatus)
-					+ ", fragment_content holds " + status.getClass().getSimpleName());
+			String tabs = "Tab bar indicators:";
+			for (int i = 0; i < TABS.length; i++) {
+				tabs += (i == 0 ? " " : ", ") + ((Button) activity.findViewById(TABS[i])).getText()
+						+ " " + shown(activity, INDICATORS[i]);
+			}
+			System.out.println(tabs + "; fragment_content holds " + status.getClass().getSimpleName());
 			for (Marker m : map.getMarkers()) {
-				System.out.println("Marker " + m.getTitle() + " | " + m.getSnippet() + " | " + (m.getIcon()
-						.resourceId == 0 ? "hue " + m.getIcon().hue
-								: activity.getResources().getResourceEntryName(m.getIcon().resourceId)));
+				int pin = m.getIcon().resourceId;
+				System.out.println("Marker " + m.getTitle() + " | " + m.getSnippet() + " | "
+						+ (pin == 0 ? "hue " + m.getIcon().hue : activity.getResources().getResourceEntryName(pin)));
 			}
 			CameraUpdate camera = map.getCamera();
 			System.out.println("Camera: " + camera.bounds.southwest.latitude + ","
