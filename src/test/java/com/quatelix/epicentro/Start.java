@@ -65,7 +65,8 @@ public class Start {
 			System.out.println(tabs + "; fragment_content holds " + status.getClass().getSimpleName());
 			for (Marker m : map.getMarkers()) {
 				int pin = m.getIcon().resourceId;
-				System.out.println("Marker " + m.getTitle() + " | " + m.getSnippet() + " | "
+				System.out.println("Marker " + m.getPosition().latitude + "," + m.getPosition().longitude
+						+ " " + m.getTitle() + " | " + m.getSnippet() + " | "
 						+ (pin == 0 ? "hue " + m.getIcon().hue : activity.getResources().getResourceEntryName(pin)));
 			}
 			CameraUpdate camera = map.getCamera();
