@@ -68,16 +68,16 @@ public class GeneralTabView extends FragmentActivity {
     		break;
     	}
         
-        // The intent data is checked only when there is saved state. Its prefix picks the tab, and
-        // any other or absent URI falls back to status. Without saved state, status is the fallback
-        // only when the mode picked no tab.
-        if (savedInstanceState != null) {
+        // The intent data is checked only on a fresh launch, not when the activity is recreated.
+        // Its prefix picks the tab. Otherwise status is the fallback only when the mode picked no
+        // tab.
+        if (savedInstanceState == null) {
 			Uri uri = getIntent().getData();
             if (uri != null && uri.toString().startsWith(TWITTER_CALLBACK_URL)) {
             	onTabBienClicked(null);
             } else if (uri != null && uri.toString().startsWith(TWITTER_CALLBACK_URL_PHOTO)) {
             	onTabReportarClicked(null);
-            } else {
+            } else if (mode < 1 || mode > 5) {
             	onTabStatusClicked(null);
             }
         } else if (mode < 1 || mode > 5) {

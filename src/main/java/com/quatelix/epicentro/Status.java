@@ -264,10 +264,9 @@ public class Status extends SupportMapFragment implements
 			mMap.addMarker(op);
 		}
 
-		// Twelve markers on a half circle of radius 10 around (-30, 135), with the angle stepping
-		// from 0 to π. Hue is i*360/12, for example i=0 gives (-30, 125) with hue 0 and i=11 gives
-		// (about -30, 145) with hue 330.
-		int numMarkersInRainbow = 12;
+		// Sample markers on a half circle of radius 10 around (-30, 135), with no earthquake behind
+		// them. The count is 0, so only the earthquakes are drawn.
+		int numMarkersInRainbow = 0;
 		for (int i = 0; i < numMarkersInRainbow; i++) {
 			mMap.addMarker(new MarkerOptions()
 					.position(

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class GeneralTabViewTest {
@@ -112,11 +111,7 @@ public class GeneralTabViewTest {
 		Class<?>[] expected = { ImOk.class, Report.class, Status.class, Status.class };
 		for (int i = 0; i < data.length; i++) {
 			Intent intent = new Intent(Intent.ACTION_VIEW, data[i] == null ? null : Uri.parse(data[i]));
-			ActivityController<GeneralTabView> controller =
-					Robolectric.buildActivity(GeneralTabView.class, intent).setup();
-			controller.recreate();
-			shadowOf(Looper.getMainLooper()).idle();
-			assertEquals(String.valueOf(data[i]), expected[i], shownTab(controller.get()));
+			assertEquals(String.valueOf(data[i]), expected[i], shownTab(start(intent)));
 		}
 	}
 }

@@ -64,10 +64,9 @@ public class Start {
 			}
 			System.out.println(tabs + "; fragment_content holds " + status.getClass().getSimpleName());
 			for (Marker m : map.getMarkers()) {
-				int pin = m.getIcon().resourceId;
 				System.out.println("Marker " + m.getPosition().latitude + "," + m.getPosition().longitude
 						+ " " + m.getTitle() + " | " + m.getSnippet() + " | "
-						+ (pin == 0 ? "hue " + m.getIcon().hue : activity.getResources().getResourceEntryName(pin)));
+						+ activity.getResources().getResourceEntryName(m.getIcon().resourceId));
 			}
 			CameraUpdate camera = map.getCamera();
 			System.out.println("Camera: " + camera.bounds.southwest.latitude + ","

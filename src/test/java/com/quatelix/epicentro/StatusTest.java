@@ -59,13 +59,12 @@ public class StatusTest {
 		return Start.mapOf(activity);
 	}
 
-	/** Title, snippet and pin of the markers that show a quake. */
+	/** Title, snippet and pin of each marker: every one shows a quake. */
 	private List<String> quakes(GoogleMap map) {
 		List<String> quakes = new ArrayList<String>();
 		for (Marker m : map.getMarkers()) {
-			if (m.getSnippet() != null)
-				quakes.add(m.getTitle() + " | " + m.getSnippet() + " | "
-						+ activity.getResources().getResourceEntryName(m.getIcon().resourceId));
+			quakes.add(m.getTitle() + " | " + m.getSnippet() + " | "
+					+ activity.getResources().getResourceEntryName(m.getIcon().resourceId));
 		}
 		return quakes;
 	}
@@ -167,6 +166,5 @@ public class StatusTest {
 		assertTrue(map.getMarkers().isEmpty());
 		status.onResetMap(null);
 		assertEquals(1, quakes(map).size());
-		assertEquals(13, map.getMarkers().size());
 	}
 }

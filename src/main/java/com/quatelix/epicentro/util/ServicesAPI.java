@@ -70,20 +70,20 @@ public class ServicesAPI {
 				.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 		NetworkInfo wifi = connec
 				.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-		// WiMAX may not exist on a device (null), so it is only checked when present. Mobile and
-		// Wi-Fi are dereferenced unchecked.
+		// WiMAX may not exist on a device (null), so it is only checked when present. Mobile is null
+		// on a device without a mobile radio, so it is checked too. Wi-Fi is dereferenced unchecked.
 		NetworkInfo chino4G = connec
 				.getNetworkInfo(ConnectivityManager.TYPE_WIMAX);
 		if (chino4G != null) {
 			// check for mobile,chino4g and wifi network state
-			if (mobile.isConnectedOrConnecting()
+			if ((mobile != null && mobile.isConnectedOrConnecting())
 					|| wifi.isConnectedOrConnecting()
 					|| chino4G.isConnectedOrConnecting()) {
 				haveConnectedMobile = true;
 
 			}
 		} else {
-			if (mobile.isConnectedOrConnecting()
+			if ((mobile != null && mobile.isConnectedOrConnecting())
 					|| wifi.isConnectedOrConnecting()) {
 
 				haveConnectedMobile = true;
