@@ -1,14 +1,12 @@
-// Stand-in for Google Maps' BitmapDescriptor: a marker image, a drawable resource or a hue.
+// Stand-in for Google Maps' BitmapDescriptor: a marker image, a drawable resource or the default.
 package com.google.android.gms.maps.model;
 
 public final class BitmapDescriptor {
 
-	/** The drawable resource, or 0 for a default marker of the hue. */
+	/** The drawable resource, or 0 for the default marker. */
 	public final int resourceId;
-	public final float hue;
 
-	BitmapDescriptor(int resourceId, float hue) {
+	BitmapDescriptor(int resourceId) {
 		this.resourceId = resourceId;
-		this.hue = hue;
 	}
 }
