@@ -82,29 +82,29 @@ public class Status extends SupportMapFragment implements
 		mySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-					int arg2, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view,
+					int position, long id) {
 
 				// The closed spinner shows no text or pin. The pin image is the view's background,
 				// so a transparent background hides it.
-				arg1.setBackgroundColor(Color.TRANSPARENT);
-				TextView title = ((TextView) arg1.findViewById(R.id.name));
+				view.setBackgroundColor(Color.TRANSPARENT);
+				TextView title = ((TextView) view.findViewById(R.id.name));
 				title.setText("");
 				
-				ImageView pin = (ImageView) arg1.findViewById(R.id.imgPin);
+				ImageView pin = (ImageView) view.findViewById(R.id.imgPin);
 				pin.setBackgroundColor(Color.TRANSPARENT);
 
 				// Every selection starts a fresh fetch. A Spinner also reports its initial
 				// selection, so this makes the first load too.
 				backgroundTask = new FetchEartquakes();
-				backgroundTask.execute(arg2);
+				backgroundTask.execute(position);
 				
 				mySpinner.setPrompt("");
 
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 			}
 		});
 
@@ -167,7 +167,7 @@ public class Status extends SupportMapFragment implements
 	}
 
 	@Override
-	public void onSaveInstanceState(Bundle arg0) {
+	public void onSaveInstanceState(Bundle outState) {
 	}
 
 	@Override

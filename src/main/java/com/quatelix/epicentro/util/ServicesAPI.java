@@ -100,7 +100,7 @@ public class ServicesAPI {
 	 * 
 	 * @return List of Earthquakes
 	 */
-	public ArrayList<Earthquake> getListOfLocations(int arg) {
+	public ArrayList<Earthquake> getListOfLocations(int filter) {
 		ArrayList<Earthquake> result = new ArrayList<Earthquake>();
 
 		ArrayList<NameValuePair> nvps = new ArrayList<NameValuePair>();
@@ -133,13 +133,13 @@ public class ServicesAPI {
 				// filter 3, and 0 takes all. For example 3.5 and 4.5 fall in filter 2, and 4.6
 				// falls in filter 3.
 				if (magnitud < 3.5){
-					if (arg == 0 || arg == 1)
+					if (filter == 0 || filter == 1)
 						result.add(earth);
 				} else if (magnitud <= 4.5){
-					if (arg == 2 || arg == 0)
+					if (filter == 2 || filter == 0)
 						result.add(earth);
 				} else {
-					if (arg == 3 || arg == 0)
+					if (filter == 3 || filter == 0)
 						result.add(earth);
 				}
 					
