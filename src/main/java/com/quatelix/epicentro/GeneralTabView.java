@@ -51,19 +51,19 @@ public class GeneralTabView extends FragmentActivity {
     	// value outside 1 to 5 picks no tab here.
     	int mode = getIntent().getIntExtra(EXTRA_MODE, -1);
     	switch (mode) {
-    	case 1:
+    	case GeneralView.REPORT_STATE:
     		onTabReportarClicked(null);
     		break;
-    	case 2:
+    	case GeneralView.IM_OK_STATE:
     		onTabBienClicked(null);
     		break;
-    	case 3:
+    	case GeneralView.STATUS_STATE:
     		onTabStatusClicked(null);
     		break;
-    	case 4:
+    	case GeneralView.CALLING_STATE:
     		onTabAsistenciaClicked(null);
     		break;
-    	case 5:
+    	case GeneralView.SOS_STATE:
     		onTabSosClicked(null);
     		break;
     	}
@@ -77,10 +77,10 @@ public class GeneralTabView extends FragmentActivity {
             	onTabBienClicked(null);
             } else if (uri != null && uri.toString().startsWith(TWITTER_CALLBACK_URL_PHOTO)) {
             	onTabReportarClicked(null);
-            } else if (mode < 1 || mode > 5) {
+            } else if (mode < GeneralView.REPORT_STATE || mode > GeneralView.SOS_STATE) {
             	onTabStatusClicked(null);
             }
-        } else if (mode < 1 || mode > 5) {
+        } else if (mode < GeneralView.REPORT_STATE || mode > GeneralView.SOS_STATE) {
         	onTabStatusClicked(null);
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.quatelix.epicentro.Status;
 import com.quatelix.epicentro.model.Earthquake;
 
 import java.io.BufferedInputStream;
@@ -133,13 +134,13 @@ public class ServicesAPI {
 				// filter 3, and 0 takes all. For example 3.5 and 4.5 fall in filter 2, and 4.6
 				// falls in filter 3.
 				if (magnitud < 3.5){
-					if (filter == 0 || filter == 1)
+					if (filter == Status.TODOS || filter == Status.MENORES)
 						result.add(earth);
 				} else if (magnitud <= 4.5){
-					if (filter == 2 || filter == 0)
+					if (filter == Status.MEDIANOS || filter == Status.TODOS)
 						result.add(earth);
 				} else {
-					if (filter == 3 || filter == 0)
+					if (filter == Status.MAYORES || filter == Status.TODOS)
 						result.add(earth);
 				}
 					
