@@ -28,8 +28,7 @@ public class GeneralView extends Fragment {
 	
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		super.onCreateView(inflater, container, savedInstanceState);
-        View view = inflater.inflate(R.layout.bottom_tab_bar, container, false);
-        return view;
+        return inflater.inflate(R.layout.bottom_tab_bar, container, false);
     }
     
 	public void gotoReportView() {

@@ -217,8 +217,7 @@ public class Status extends SupportMapFragment implements
 				.findFragmentById(R.id.map).getView();
 		// newLatLngBounds with padding needs the map view to have a size, so the camera moves
 		// after layout. The listener removes itself so later layouts don't reset the camera.
-		ViewTreeObserver vto = mapView.getViewTreeObserver();
-		vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+		mapView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 			@Override
 			public void onGlobalLayout() {
 				final LatLngBounds bounds = new LatLngBounds.Builder()
@@ -380,7 +379,7 @@ public class Status extends SupportMapFragment implements
 			View v = View.inflate(getContext(), R.layout.row_filter, null);
 
 			TextView tvText1 = (TextView) v.findViewById(R.id.name);
-			tvText1.setText((String) getItem(position));
+			tvText1.setText(getItem(position));
 
 			if (position > 0) {
 				ImageView imgPin = (ImageView) v.findViewById(R.id.imgPin);

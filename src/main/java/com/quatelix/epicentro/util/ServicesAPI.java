@@ -205,7 +205,7 @@ public class ServicesAPI {
 				int current;
 
 				// get all information from the stream
-				while ((current = (int) inputStream2.read()) != -1) {
+				while ((current = inputStream2.read()) != -1) {
 					baf.append((byte) current);
 				}
 
