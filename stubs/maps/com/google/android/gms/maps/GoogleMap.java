@@ -1,5 +1,5 @@
 // Stand-in for Google Maps' GoogleMap: keeps the markers, the camera, the settings and the
-// listeners that the app sets, so that a run can read them. It draws nothing.
+// info-window listener that the app sets, so that a run can read them. It draws nothing.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.Marker;
@@ -21,7 +21,6 @@ public final class GoogleMap {
 	private final List<Marker> markers = new ArrayList<Marker>();
 	private final UiSettings uiSettings = new UiSettings();
 	private CameraUpdate camera;
-	private OnMarkerClickListener markerClickListener;
 	private OnInfoWindowClickListener infoWindowClickListener;
 
 	GoogleMap() {
@@ -45,8 +44,8 @@ public final class GoogleMap {
 		camera = update;
 	}
 
+	/** Nothing is drawn, so no marker is tapped: the listener is not kept. */
 	public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-		markerClickListener = listener;
 	}
 
 	public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
